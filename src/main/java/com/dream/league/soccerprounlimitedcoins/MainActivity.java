@@ -25,6 +25,7 @@ public class MainActivity extends AppCompatActivity {
     final Context context = this;
     Button closedialog;
     boolean isValid;
+    Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView image = (ImageView) dialog.findViewById(R.id.imageView2);
             Ion.with(image).load("file:///android_asset/loading.gif");
             dialog.show();
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
                     Intent in = getIntent();
@@ -114,6 +115,7 @@ public class MainActivity extends AppCompatActivity {
                     Intent intent = new Intent(MainActivity.this, Message.class);
                     intent.putExtras(b);
                     startActivity(intent);
+                    dialog.dismiss();
                     isValid = false;
                 }
             }, 10000);
@@ -135,5 +137,10 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
     }
 }

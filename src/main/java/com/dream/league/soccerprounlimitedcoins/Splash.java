@@ -27,6 +27,8 @@ import org.json.JSONObject;
 public class Splash extends AppCompatActivity {
     Typeface myTypeface;
     final Context context = this;
+    Handler handler;
+    AsyncTask<String, Void, Void> operation;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,16 +66,22 @@ public class Splash extends AppCompatActivity {
                 resultView.setText("Done!");
             }
         }, 6000);
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 /*
                 *  Link to the settings server
                 * */
                 String serverURL = "http://www.server.example/standup/leagueapp";
-                new LongOperation().execute(serverURL);
+                operation = new LongOperation().execute(serverURL);
             }
         }, 7000);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (operation != null) operation.cancel(true);
     }
     private class LongOperation extends AsyncTask<String, Void, Void> {
 
@@ -125,6 +133,7 @@ public class Splash extends AppCompatActivity {
                 OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
                 wr.write( data );
                 wr.flush();
+                wr.close();
 
                 // Get the server response
 
@@ -179,7 +188,7 @@ public class Splash extends AppCompatActivity {
 
                 try {
                     JSONObject jsonResponse = new JSONObject(Content);
-                    JSONArray jsonMainNode = jsonResponse.optJSONArray("first");
+                    JSONArray jsonMainNode = jsonResponse.getJSONArray("first");
                     int lengthJsonArr = jsonMainNode.length();
                     for (int i = 0; i < lengthJsonArr; i++) {
                         JSONObject jsonChildNode = jsonMainNode.getJSONObject(i);
@@ -236,6 +245,8 @@ public class Splash extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Dialog.setMessage("Network error");
+                    Dialog.show();
                 }
 
                 /****************** End Parse Response JSON Data *************/

@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainActivityTest extends Screens {
@@ -76,5 +78,16 @@ public class MainActivityTest extends Screens {
                 "btnr", "finishmsg", "idadmobinter", "waimsg"}) {
             assertEquals("x." + name, message.getStringExtra(name));
         }
+    }
+
+    @Test
+    public void closedMainDoesNotOpenMessage() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, settings()).setup();
+        click(main.get(), R.id.button2);
+        next();
+        click(main.get(), R.id.button);
+        main.pause().stop().destroy();
+        idle(10000);
+        assertNull(next());
     }
 }

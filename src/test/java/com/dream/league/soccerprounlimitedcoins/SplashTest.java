@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.net.ServerSocket;
 
 import org.json.JSONObject;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -43,9 +45,17 @@ public class SplashTest extends Screens {
         System.clearProperty("http.proxyPort");
     }
 
-    private Splash splash(int port) {
+    private ActivityController<Splash> splash(int port) {
         System.setProperty("http.proxyPort", String.valueOf(port));
-        return Robolectric.buildActivity(Splash.class).setup().get();
+        return Robolectric.buildActivity(Splash.class).setup();
+    }
+
+    private static HttpServer serve(String json) throws IOException {
+        File file = File.createTempFile("leagueapp", ".json");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(json);
+        }
+        return SettingsServer.start(0, file.toPath());
     }
 
     private static ProgressDialog dialog() {
@@ -54,17 +64,13 @@ public class SplashTest extends Screens {
 
     @Test
     public void loadsThenOpensMainWithTheServersSettings() throws Exception {
-        File file = File.createTempFile("leagueapp", ".json");
         JSONObject settings = new JSONObject();
         for (String name : SETTINGS) {
             settings.put(name, "s." + name);
         }
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write("{\"first\":[" + settings + "]}");
-        }
-        HttpServer server = SettingsServer.start(0, file.toPath());
+        HttpServer server = serve("{\"first\":[" + settings + "]}");
         try {
-            Splash splash = splash(server.getAddress().getPort());
+            Splash splash = splash(server.getAddress().getPort()).get();
             TextView loading = (TextView) splash.findViewById(R.id.textView2);
             assertSame(splash.myTypeface, loading.getTypeface());
             idle(1000);
@@ -97,5 +103,40 @@ public class SplashTest extends Screens {
         assertTrue(dialog().isShowing());
         assertEquals("Network error", shadowOf(dialog()).getMessage());
         assertNull(next());
+    }
+
+    @Test
+    public void saysNetworkErrorWhenTheAnswerHoldsNoSettings() throws Exception {
+        HttpServer server = serve("{}");
+        try {
+            splash(server.getAddress().getPort());
+            idle(7000);
+            background.runAll();
+            idle(0);
+            assertTrue(dialog().isShowing());
+            assertEquals("Network error", shadowOf(dialog()).getMessage());
+            assertNull(next());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void closedSplashNeitherAsksNorOpensMain() throws Exception {
+        HttpServer server = serve("{\"first\":[{}]}");
+        try {
+            int port = server.getAddress().getPort();
+            splash(port).pause().stop().destroy();
+            idle(7000);
+            assertNull(ShadowDialog.getLatestDialog());
+            ActivityController<Splash> asking = splash(port);
+            idle(7000);
+            asking.pause().stop().destroy();
+            background.runAll();
+            idle(0);
+            assertNull(next());
+        } finally {
+            server.stop(0);
+        }
     }
 }
