@@ -96,7 +96,11 @@ public class SplashTest extends Screens {
     public void saysNetworkErrorWhenTheServerCantBeReached() throws Exception {
         ServerSocket socket = new ServerSocket(0);
         socket.close();
-        splash(socket.getLocalPort());
+        saysNetworkError(socket.getLocalPort());
+    }
+
+    private void saysNetworkError(int port) {
+        splash(port);
         idle(7000);
         background.runAll();
         idle(0);
@@ -109,13 +113,7 @@ public class SplashTest extends Screens {
     public void saysNetworkErrorWhenTheAnswerHoldsNoSettings() throws Exception {
         HttpServer server = serve("{}");
         try {
-            splash(server.getAddress().getPort());
-            idle(7000);
-            background.runAll();
-            idle(0);
-            assertTrue(dialog().isShowing());
-            assertEquals("Network error", shadowOf(dialog()).getMessage());
-            assertNull(next());
+            saysNetworkError(server.getAddress().getPort());
         } finally {
             server.stop(0);
         }
