@@ -25,7 +25,7 @@ public class Message extends AppCompatActivity {
     TextView textrat;
     boolean isValid,isValid2,isValid3;
     Typeface myTypeface;
-    SeekBar fade_seek,fade_seek2,fade_seek3,fade_seek4;
+    SeekBar gold_seek,gold_seek2,gold_seek3,gold_seek4;
     TextView countsgold,countsgold2,countsgold3,countsgold4;
     final Context context = this;
     Button closedialog;
@@ -76,15 +76,15 @@ public class Message extends AppCompatActivity {
         isValid=false;
         isValid2=false;
         isValid3=false;
-        fade_seek=(SeekBar)findViewById(R.id.seekBar);
-        fade_seek2=(SeekBar)findViewById(R.id.seekBar2);
-        fade_seek3=(SeekBar)findViewById(R.id.seekBar3);
-        fade_seek4=(SeekBar)findViewById(R.id.seekBar4);
+        gold_seek=(SeekBar)findViewById(R.id.seekBar);
+        gold_seek2=(SeekBar)findViewById(R.id.seekBar2);
+        gold_seek3=(SeekBar)findViewById(R.id.seekBar3);
+        gold_seek4=(SeekBar)findViewById(R.id.seekBar4);
         countsgold= (TextView) findViewById(R.id.textView5);
         countsgold2= (TextView) findViewById(R.id.textView6);
         countsgold3= (TextView) findViewById(R.id.textView7);
         countsgold4= (TextView) findViewById(R.id.textView8);
-        fade_seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        gold_seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
@@ -95,10 +95,10 @@ public class Message extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
-                say_minutes_left(progress);
+                say_gold(progress);
             }
         });
-        fade_seek2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        gold_seek2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
@@ -109,10 +109,10 @@ public class Message extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
-                say_minutes_left2(progress);
+                say_gold2(progress);
             }
         });
-        fade_seek3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        gold_seek3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
@@ -123,10 +123,10 @@ public class Message extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
-                say_minutes_left3(progress);
+                say_gold3(progress);
             }
         });
-        fade_seek4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        gold_seek4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
@@ -137,31 +137,31 @@ public class Message extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
-                say_minutes_left4(progress);
+                say_gold4(progress);
             }
         });
     }
 
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
-    private void say_minutes_left(int how_many){
+    private void say_gold(int how_many){
         String what_to_say= String.valueOf(how_many*1009);
         countsgold.setText(what_to_say);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
-    private void say_minutes_left2(int how_many){
+    private void say_gold2(int how_many){
         String what_to_say= String.valueOf(how_many*1009);
         countsgold2.setText(what_to_say);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
-    private void say_minutes_left3(int how_many){
+    private void say_gold3(int how_many){
         String what_to_say= String.valueOf(how_many*1009);
         countsgold3.setText(what_to_say);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
-    private void say_minutes_left4(int how_many){
+    private void say_gold4(int how_many){
         String what_to_say= String.valueOf(how_many*1009);
         countsgold4.setText(what_to_say);
     }
