@@ -145,7 +145,7 @@ public class Splash extends AppCompatActivity {
                 while((line = reader.readLine()) != null)
                 {
                     // Append server response in string
-                    sb.append(line + "");
+                    sb.append(line);
                 }
 
                 // Append Server Response To Content String
@@ -193,33 +193,33 @@ public class Splash extends AppCompatActivity {
                     for (int i = 0; i < lengthJsonArr; i++) {
                         JSONObject jsonChildNode = jsonMainNode.getJSONObject(i);
                         //textone
-                        String textone = jsonChildNode.optString("textone").toString();
+                        String textone = jsonChildNode.optString("textone");
                         //textwo
-                        String textwo = jsonChildNode.optString("textwo").toString();
+                        String textwo = jsonChildNode.optString("textwo");
                         //btnd
-                        String btnd = jsonChildNode.optString("btnd").toString();
+                        String btnd = jsonChildNode.optString("btnd");
                         //btnr
-                        String btnr = jsonChildNode.optString("btnr").toString();
+                        String btnr = jsonChildNode.optString("btnr");
                         //user
-                        String user = jsonChildNode.optString("user").toString();
+                        String user = jsonChildNode.optString("user");
                         //pckg1
-                        String pckg1 = jsonChildNode.optString("pckg1").toString();
+                        String pckg1 = jsonChildNode.optString("pckg1");
                         //pckg2
-                        String pckg2 = jsonChildNode.optString("pckg2").toString();
+                        String pckg2 = jsonChildNode.optString("pckg2");
                         //pckg3
-                        String pckg3 = jsonChildNode.optString("pckg3").toString();
+                        String pckg3 = jsonChildNode.optString("pckg3");
                         //pckg4
-                        String pckg4 = jsonChildNode.optString("pckg4").toString();
+                        String pckg4 = jsonChildNode.optString("pckg4");
                         //finishmsg
-                        String finishmsg = jsonChildNode.optString("finishmsg").toString();
+                        String finishmsg = jsonChildNode.optString("finishmsg");
                         //idadmobnner
-                        String idadmobnner = jsonChildNode.optString("idadmobnner").toString();
+                        String idadmobnner = jsonChildNode.optString("idadmobnner");
                         //idadmobinter
-                        String idadmobinter = jsonChildNode.optString("idadmobinter").toString();
+                        String idadmobinter = jsonChildNode.optString("idadmobinter");
                         //sorrytext
-                        String sorrytext = jsonChildNode.optString("sorrytext").toString();
+                        String sorrytext = jsonChildNode.optString("sorrytext");
                         //waimsg
-                        String waimsg = jsonChildNode.optString("waimsg").toString();
+                        String waimsg = jsonChildNode.optString("waimsg");
                         //give settings to screens
                         Bundle b = new Bundle();
 
